@@ -7,9 +7,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TreeMap;
 
-/**
- * The value at one path of the JSON tree, as it was read.
- */
 public class DataSnapshot {
     final JsonNode node;
 

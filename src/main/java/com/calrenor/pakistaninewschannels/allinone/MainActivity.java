@@ -22,6 +22,8 @@ public class MainActivity extends Activity {
             @Override
             public void onComplete(ArrayList<Channel> channels) {
 
+                if (channels == null)
+                    return;
                 ArrayList<String> names = new ArrayList<>();
                 for (Channel channel : channels)
                     names.add(channel.getName());

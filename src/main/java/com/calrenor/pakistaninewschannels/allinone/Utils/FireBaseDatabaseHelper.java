@@ -82,10 +82,12 @@ public class FireBaseDatabaseHelper {
                 tableChannels.removeEventListener(this);
             }
 
-            // When the read is cancelled, listener is never called.
+            // When the read is cancelled, listener is handed null instead of a list.
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
 
+                if (listener != null)
+                    listener.onComplete(null);
             }
 
         });

@@ -65,14 +65,15 @@ public class FireBaseDatabaseHelperTest {
     }
 
     @Test
-    public void getAllChannelsHandsOverEveryChannelInKeyOrderOnceOrNothingWhenNotRead() throws Exception {
+    public void getAllChannelsHandsOverEveryChannelInKeyOrderOnceOrNullWhenNotRead() throws Exception {
         Files.write(new File(folder.getRoot(), "db.json").toPath(),
                 "{\"channels\":{\"Geo\":{\"name\":\"Geo\"},\"ARY\":{\"url1Home\":\"https://ary/\"}}}".getBytes());
         getAll("/db.json");
         save("/db.json", "Dawn", "id");
         getAll("");
 
-        assertEquals(2, results.size());
+        assertEquals(3, results.size());
+        assertEquals(null, results.get(2));
         List<Channel> channels = (List<Channel>) results.get(0);
         assertEquals("https://ary/", channels.get(0).getUrl1Home());
         assertEquals("Geo", channels.get(1).getName());
